@@ -30,7 +30,7 @@ public class ByteChunk implements Serializable {
 
     public ByteChunk(byte[] bytes) {
         integer = new BigInteger(bytes);
-        lostBytes = new byte[bytes.length];
+        lostBytes = new byte[bytes.length - integer.toByteArray().length];
 
         if (bytes.length - integer.toByteArray().length >= 0) {
             System.arraycopy(
